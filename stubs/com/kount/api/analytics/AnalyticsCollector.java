@@ -1,0 +1,36 @@
+// Stand-in for Kount's device data collector SDK, which no reachable registry serves.
+// One session per process; it collects from the context it is given and sends nothing anywhere.
+package com.kount.api.analytics;
+
+import android.content.Context;
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+public class AnalyticsCollector {
+    private static String sessionId;
+    private static String collectionStatus = "NOT_STARTED";
+    private static String collectedPackageName;
+
+    public static synchronized void collectDeviceDataForSession(Context context) {
+        if (context == null) {
+            collectionStatus = "FAILED";
+            return;
+        }
+        getSessionId();
+        collectedPackageName = context.getPackageName();
+        collectionStatus = "COMPLETED";
+    }
+
+    public static synchronized String getSessionId() {
+        if (sessionId == null) {
+            byte[] bytes = new byte[16];
+            new SecureRandom().nextBytes(bytes);
+            sessionId = String.format("%032x", new BigInteger(1, bytes));
+        }
+        return sessionId;
+    }
+
+    public static synchronized String getCollectionStatus() {
+        return collectionStatus;
+    }
+}
