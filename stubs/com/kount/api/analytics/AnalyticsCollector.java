@@ -1,5 +1,4 @@
-// Stand-in for Kount's device data collector SDK, which no reachable registry serves.
-// One session per process; it collects from the context it is given and sends nothing anywhere.
+// Stand-in for Kount's SDK, which no reachable registry serves: one session, collected from the given context, sent nowhere.
 package com.kount.api.analytics;
 
 import android.content.Context;
@@ -11,7 +10,7 @@ public class AnalyticsCollector {
     private static String collectionStatus = "NOT_STARTED";
     private static String collectedPackageName;
 
-    public static synchronized void collectDeviceDataForSession(Context context) {
+    public static void collectDeviceDataForSession(Context context) {
         if (context == null) {
             collectionStatus = "FAILED";
             return;
@@ -21,7 +20,7 @@ public class AnalyticsCollector {
         collectionStatus = "COMPLETED";
     }
 
-    public static synchronized String getSessionId() {
+    public static String getSessionId() {
         if (sessionId == null) {
             byte[] bytes = new byte[16];
             new SecureRandom().nextBytes(bytes);
@@ -30,7 +29,7 @@ public class AnalyticsCollector {
         return sessionId;
     }
 
-    public static synchronized String getCollectionStatus() {
+    public static String getCollectionStatus() {
         return collectionStatus;
     }
 }
